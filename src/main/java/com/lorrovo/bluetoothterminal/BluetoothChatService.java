@@ -114,10 +114,11 @@ public class BluetoothChatService {
 		try {
 			synchronized (this) {
 				socket = s;
+				// The screen learns the device before anything can be sent to it.
+				handler.obtainMessage(MESSAGE_CONNECTED, device).sendToTarget();
 				out = new ObjectOutputStream(s.getOutputStream());
 				out.flush();
 			}
-			handler.obtainMessage(MESSAGE_CONNECTED, device).sendToTarget();
 			ObjectInputStream in = new ObjectInputStream(s.getInputStream());
 			while (true)
 				handler.obtainMessage(MESSAGE_READ, in.readObject()).sendToTarget();
