@@ -62,15 +62,25 @@ public class BluetoothChatService {
 
 	public synchronized void connect(final BluetoothDevice device) {
 		stop();
+		final BluetoothSocket s;
+		try {
+			s = device.createRfcommSocketToServiceRecord(MY_UUID);
+		} catch (IOException e) {
+			handler.obtainMessage(MESSAGE_FAILED).sendToTarget();
+			return;
+		}
+		// Held as the link while connecting, so that stop() ends the attempt.
+		socket = s;
 		new Thread() {
 			public void run() {
 				try {
-					BluetoothSocket s = device.createRfcommSocketToServiceRecord(MY_UUID);
 					s.connect();
-					connected(s, device);
 				} catch (IOException e) {
-					handler.obtainMessage(MESSAGE_FAILED).sendToTarget();
+					if (release(s))
+						handler.obtainMessage(MESSAGE_FAILED).sendToTarget();
+					return;
 				}
+				connected(s, device);
 			}
 		}.start();
 	}
@@ -123,13 +133,17 @@ public class BluetoothChatService {
 			while (true)
 				handler.obtainMessage(MESSAGE_READ, in.readObject()).sendToTarget();
 		} catch (IOException | ClassNotFoundException e) {
-			synchronized (this) {
-				if (s != socket)
-					return;
-				stop();
-			}
-			handler.obtainMessage(MESSAGE_LOST).sendToTarget();
+			if (release(s))
+				handler.obtainMessage(MESSAGE_LOST).sendToTarget();
 		}
+	}
+
+	// True when s is still the link, which is then dropped; false when something else replaced it.
+	private synchronized boolean release(BluetoothSocket s) {
+		if (s != socket)
+			return false;
+		stop();
+		return true;
 	}
 
 	private static void closeQuietly(java.io.Closeable c) {
