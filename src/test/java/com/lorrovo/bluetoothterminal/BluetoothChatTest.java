@@ -311,13 +311,12 @@ public class BluetoothChatTest {
         return file;
     }
 
-    private Intent pick(int resultCode, Intent data) {
+    private void pick(int resultCode, Intent data) {
         chat.findViewById(R.id.buttonPicture).performClick();
         Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         assertEquals("image/*", request.getType());
         shadowOf(chat).receiveResult(request, resultCode, data);
-        return request;
     }
 
     @Test
