@@ -35,7 +35,7 @@ public class SmilyBuilder {
         put("<(a_big_grin)", R.drawable.big_grin);
         put("<(a_bomb)", R.drawable.bomb);
         put("<(a_broken_heart)", R.drawable.broken_heart);
-        put("<(a_crazy)", R.drawable.broken_heart);
+        put("<(a_crazy)", R.drawable.crazy);
         put("<(a_cake)", R.drawable.cake);
         put("<(a_cat)", R.drawable.cat);
         put("<(a_clock)", R.drawable.clock);

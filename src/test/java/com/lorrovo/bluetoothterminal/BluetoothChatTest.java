@@ -299,6 +299,15 @@ public class BluetoothChatTest {
         assertEquals(codes[0] + " and " + codes[1], ((EditText) chat.findViewById(R.id.chatText)).getText().toString());
         send("");
         assertEquals(2, images((TextView) row(0).findViewById(R.id.singleMessage)));
+        for (String name : new String[] {"broken_heart", "crazy"}) {
+            chat.findViewById(R.id.buttonSmiley).performClick();
+            GridView grid = (GridView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+            int position = 0;
+            while (!((Item) grid.getAdapter().getItem(position)).name.equals(name))
+                position++;
+            shadowOf(grid).performItemClick(position);
+        }
+        assertEquals("<(a_broken_heart)<(a_crazy)", ((EditText) chat.findViewById(R.id.chatText)).getText().toString());
     }
 
     private File picture(int width, int height) throws IOException {
