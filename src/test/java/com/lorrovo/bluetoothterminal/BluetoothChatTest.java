@@ -283,31 +283,25 @@ public class BluetoothChatTest {
     public void pickedSmileysGoIntoTheFieldInOrderAndShowOnceSent() throws Exception {
         startChat();
         connectToPeer();
-        String[] codes = new String[2];
+        String[] names = {"broken_heart", "crazy"};
         for (int i = 0; i < 2; i++) {
             chat.findViewById(R.id.buttonSmiley).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             GridView grid = (GridView) shadowOf(dialog).getView();
-            Item item = (Item) grid.getAdapter().getItem(i * 7);
+            int position = 0;
+            while (!((Item) grid.getAdapter().getItem(position)).name.equals(names[i]))
+                position++;
+            Item item = (Item) grid.getAdapter().getItem(position);
             assertEquals(chat.getResources().getResourceEntryName(item.drawableId), item.name);
-            codes[i] = SmilyBuilder.GetSmily(item.drawableId);
-            shadowOf(grid).performItemClick(i * 7);
+            shadowOf(grid).performItemClick(position);
             assertFalse(dialog.isShowing());
             if (i == 0)
                 type(" and ");
         }
-        assertEquals(codes[0] + " and " + codes[1], ((EditText) chat.findViewById(R.id.chatText)).getText().toString());
+        // Each of the two smileys has its own picture, so each inserts its own code.
+        assertEquals("<(a_broken_heart) and <(a_crazy)", ((EditText) chat.findViewById(R.id.chatText)).getText().toString());
         send("");
         assertEquals(2, images((TextView) row(0).findViewById(R.id.singleMessage)));
-        for (String name : new String[] {"broken_heart", "crazy"}) {
-            chat.findViewById(R.id.buttonSmiley).performClick();
-            GridView grid = (GridView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-            int position = 0;
-            while (!((Item) grid.getAdapter().getItem(position)).name.equals(name))
-                position++;
-            shadowOf(grid).performItemClick(position);
-        }
-        assertEquals("<(a_broken_heart)<(a_crazy)", ((EditText) chat.findViewById(R.id.chatText)).getText().toString());
     }
 
     private File picture(int width, int height) throws IOException {
