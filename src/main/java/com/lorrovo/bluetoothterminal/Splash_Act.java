@@ -3,7 +3,6 @@ package com.lorrovo.bluetoothterminal;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.VideoView;
 
@@ -24,7 +23,6 @@ public class Splash_Act extends Activity {
         setContentView(R.layout.activity_splash);
         try {
             vidHolder = (VideoView) findViewById(R.id.myvideo);
-            Uri vidUri = Uri.parse("android.resource://" + getPackageName() + "/2131099651");
             vidHolder.setVideoPath("android.resource://" + getPackageName() + "/2131099651");
             // Finishing playback leads to BluetoothChat, and so does any exception while setting
             // up the video.
