@@ -23,7 +23,7 @@ public class Splash_Act extends Activity {
         setContentView(R.layout.activity_splash);
         try {
             vidHolder = (VideoView) findViewById(R.id.myvideo);
-            vidHolder.setVideoPath("android.resource://" + getPackageName() + "/2131099651");
+            vidHolder.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.intro);
             // Finishing playback leads to BluetoothChat, and so does any exception while setting
             // up the video.
             vidHolder.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
