@@ -176,7 +176,7 @@ public class BluetoothChat extends Activity {
 
 	private void showSmileys() {
 		final List<Item> items = new ArrayList<Item>();
-		for (int drawableId : new TreeSet<Integer>(SmilyBuilder.myMap_1.values()))
+		for (int drawableId : new TreeSet<Integer>(SmilyBuilder.smileyMap.values()))
 			items.add(new Item(getResources().getResourceEntryName(drawableId), drawableId, items.size()));
 		GridView grid = new GridView(this);
 		grid.setNumColumns(GridView.AUTO_FIT);

@@ -104,7 +104,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
 
 			// The hidden text view still holds the path, because the click listener below reads it
 			// from there.
-			holder.chatText.setText( Highlight(chatMessageObj.message.replace("GneshBLECHAT:  ", ""), SmilyBuilder.myMap_1));
+			holder.chatText.setText( Highlight(chatMessageObj.message.replace("GneshBLECHAT:  ", ""), SmilyBuilder.smileyMap));
 
 			// Places the time label under the image, right-aligned, with 15px of top margin.
 			final RelativeLayout.LayoutParams llp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -119,7 +119,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
 			holder.chatText.setVisibility(View.VISIBLE);
 			holder.chatImage.setVisibility(View.GONE);
 
-			holder.chatText.setText(Highlight(chatMessageObj.message.replace("GneshBLECHAT:  ", ""), SmilyBuilder.myMap_1));
+			holder.chatText.setText(Highlight(chatMessageObj.message.replace("GneshBLECHAT:  ", ""), SmilyBuilder.smileyMap));
 
 			holder.chatText.setBackgroundResource(chatMessageObj.left ? R.drawable.panel_bg_holo_dark: R.drawable.panel_bg_holo_light);
 			holder.chatImage.setBackgroundResource(chatMessageObj.left ? R.drawable.panel_bg_holo_dark: R.drawable.panel_bg_holo_light);

@@ -22,7 +22,7 @@ public class SmilyBuilder {
      * is above 600. The field is public and not final, so other code may add, remove or replace
      * entries, and GetSmily sees whatever the map holds when it is called.
      */
-    public static HashMap<String, Integer> myMap_1 = new HashMap<String, Integer>() {{
+    public static HashMap<String, Integer> smileyMap = new HashMap<String, Integer>() {{
 
 
         //<(a_ smileys
@@ -698,7 +698,7 @@ public class SmilyBuilder {
         String resultCode="?";
         // If entries are added or removed elsewhere while this loop runs, the HashMap iterator may
         // throw ConcurrentModificationException.
-        for (Map.Entry<String, Integer> entry : myMap_1.entrySet()) {
+        for (Map.Entry<String, Integer> entry : smileyMap.entrySet()) {
             String key = entry.getKey();
             Integer value = entry.getValue();
             // Comparing an Integer with an int unboxes the Integer and compares numbers. Two

@@ -59,7 +59,7 @@ public class Chat_List_Adapter extends BaseAdapter {
             tv_device_name.setText(s.getName());
             tv_device_id.setText(s.getDeviceID());
             tv_device_msg.setText(s.getMessage());
-            tv_device_msg.setText(Highlight(s.getMessage().replace("GneshBLECHAT:  ",""), SmilyBuilder.myMap_1));
+            tv_device_msg.setText(Highlight(s.getMessage().replace("GneshBLECHAT:  ",""), SmilyBuilder.smileyMap));
         }catch(Exception e){
             e.printStackTrace();
         }
