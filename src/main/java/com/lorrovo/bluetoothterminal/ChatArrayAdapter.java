@@ -66,7 +66,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
-		final com.lorrovo.bluetoothterminal.ChatArrayAdapter.Holder holder;
+		final Holder holder;
 		if (row == null) {
 			holder = new Holder();
 			LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -76,8 +76,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
 			holder = new Holder();
 		}
 
-		Animation animation;
-		animation = null;
+		Animation animation = null;
 		singleMessageContainer = (RelativeLayout) row.findViewById(R.id.singleMessageContainer);
 
 		ChatMessage chatMessageObj = getItem(position);
@@ -187,7 +186,7 @@ public class ChatArrayAdapter extends ArrayAdapter<ChatMessage> {
 		holder.chatImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// Opens the path stored in chatText in an image viewer. FLAG_ACTIVITY_NEW_TASK
 				// lets the start work when con is not an Activity.
 				intent.setDataAndType(Uri.parse("file://" + holder.chatText.getText().toString()), "image/*");
